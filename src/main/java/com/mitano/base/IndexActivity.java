@@ -11,7 +11,7 @@ public class IndexActivity extends MainActivity {
         // base class's onCreate executes.
         initConfig();
         super.onCreate(savedInstanceState);
-        initWinwdowLogoConfig();
+        initWindowLogoConfig();
     }
 
     @Override
@@ -23,7 +23,7 @@ public class IndexActivity extends MainActivity {
     /**
      * 初始化打开界面的logo
      **/
-    private void initWinwdowLogoConfig() {
+    private void initWindowLogoConfig() {
         setBackDrawables(R.drawable.big_bg);
         setImageView(false, 10);
         getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
