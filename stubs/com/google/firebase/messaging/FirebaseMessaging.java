@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Cloud Messaging client, whose server can't be reached here:
-// it checks the topic name and completes the task at once.
+// Stand-in for the Firebase Cloud Messaging client: it checks the topic name and
+// completes the task at once.
 package com.google.firebase.messaging;
 
 import java.util.function.Consumer;

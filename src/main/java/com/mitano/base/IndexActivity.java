@@ -25,7 +25,7 @@ public class IndexActivity extends MainActivity {
      **/
     private void initWindowLogoConfig() {
         setBackDrawables(R.drawable.big_bg);
-        setImageView(false, 10);
+        setImageView(false, BuildConfig.ROUND_RADIUS);
         getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
     }
 
